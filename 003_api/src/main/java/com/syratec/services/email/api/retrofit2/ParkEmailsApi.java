@@ -1,0 +1,54 @@
+package com.syratec.services.email.api.retrofit2;
+
+import com.syratec.services.email.api.models.ParkCapacity;
+import com.syratec.services.email.api.models.ParkDuration;
+import com.syratec.services.email.api.models.ParkEmail;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/**
+ * Each method returns an unexecuted Call; run it once with execute() or enqueue(), and clone it to
+ * repeat the request.
+ */
+public interface ParkEmailsApi {
+
+  /**
+   * The ":park" suffix is literal; only {interactionId} is substituted, with path values
+   * URL-encoded by default.
+   */
+  @Headers({"Content-Type:application/json"})
+  @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:park")
+  public Call<Void> parkInteraction(
+      @Body ParkEmail parkBody,
+      @Path("domainId") java.lang.String domainId,
+      @Path("interactionId") java.lang.String interactionId);
+
+  @GET(value = "v1/domains/{domainId}/park-duration")
+  public Call<ParkDuration> retrieveParkDuration(@Path("domainId") java.lang.String domainId);
+
+  @Headers({"Content-Type:application/json"})
+  @PUT(value = "v1/domains/{domainId}/park-duration")
+  public Call<ParkDuration> updateParkDuration(
+      @Body ParkDuration parkBody, @Path("domainId") java.lang.String domainId);
+
+  @GET(value = "v1/domains/{domainId}/users/{userId}/park-capacity")
+  public Call<ParkCapacity> retrieveParkCapacity(
+      @Path("domainId") java.lang.String domainId, @Path("userId") java.lang.String userId);
+
+  @Headers({"Content-Type:application/json"})
+  @PUT(value = "v1/domains/{domainId}/users/{userId}/park-capacity")
+  public Call<ParkCapacity> updateParkCapacity(
+      @Body ParkCapacity parkBody,
+      @Path("domainId") java.lang.String domainId,
+      @Path("userId") java.lang.String userId);
+
+  @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:unpark")
+  public Call<Void> unparkInteraction(
+      @Path("domainId") java.lang.String domainId,
+      @Path("interactionId") java.lang.String interactionId);
+}
