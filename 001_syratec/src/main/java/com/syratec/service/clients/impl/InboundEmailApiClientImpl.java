@@ -15,6 +15,9 @@ import com.syratec.services.email.api.retrofit2.InboundEmailsApi;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -80,7 +83,8 @@ public class InboundEmailApiClientImpl implements InboundEmailApiClient {
 
     @Override
     public void uploadAttachment(String uploadUri, InputStream inputStream) throws IOException {
-
+        RequestBody body = RequestBody.create(MediaType.get("application/octet-stream"), inputStream.readAllBytes());
+        Utilities.checkResponse(genericFileUploadApi.uploadAttachment(uploadUri, body));
     }
 
 

@@ -14,7 +14,8 @@ import retrofit2.http.Query;
  * Linking an email to an interaction uses POST, and unlinking uses DELETE, on the same path. In
  * listEmails, Retrofit leaves out any query parameter passed as null. So pageLimit, pageCursor,
  * interactionId and threadId are each optional. The interaction and thread filters narrow the
- * listing to emails belonging to that interaction or thread. includeMeta behaves the same way:
+ * listing to emails belonging to that interaction or thread, and filter is passed to the service
+ * as it is. Deleting an email uses DELETE on the email's own path. includeMeta behaves the same way:
  * null omits it and leaves the choice to the service.
  */
 public interface EmailsApi {
@@ -41,11 +42,25 @@ public interface EmailsApi {
    * @param pageCursor Cursor used to get the next page of data. (optional)
    * @param interactionId An interaction ID. When specified, list the emails belonging to the referenced interaction. (optional)
    * @param threadId A thread ID. When specified, list the emails belonging to the referenced thread. (optional)
+   * @param filter A filter expression for the listed emails. (optional)
    * @return {@link Call}&lt;{@link ListEmailsResponse}&gt;
    */
   @GET("v1/domains/{domainId}/emails")
   Call<ListEmailsResponse> listEmails(
-    @Path("domainId") String domainId, @Query("pageLimit") Integer pageLimit, @Query("pageCursor") String pageCursor, @Query("interactionId") String interactionId, @Query("threadId") String threadId
+    @Path("domainId") String domainId, @Query("pageLimit") Integer pageLimit, @Query("pageCursor") String pageCursor, @Query("interactionId") String interactionId, @Query("threadId") String threadId, @Query("filter") String filter
+  );
+
+  /**
+   * Delete Email
+   * Delete the specified email.
+   * 
+   * @param domainId The Domain ID (required)
+   * @param emailId The Email ID (required)
+   * @return {@link Call}&lt;{@link Void}&gt;
+   */
+  @DELETE("v1/domains/{domainId}/emails/{emailId}")
+  Call<Void> deleteEmail(
+    @Path("domainId") String domainId, @Path("emailId") String emailId
   );
 
   /**

@@ -3,6 +3,7 @@ package com.syratec.services.email.api.retrofit2;
 import com.syratec.services.email.api.models.ParkCapacity;
 import com.syratec.services.email.api.models.ParkDuration;
 import com.syratec.services.email.api.models.ParkEmail;
+import com.syratec.services.email.api.models.UnParkEmailRequest;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -36,6 +37,9 @@ public interface ParkEmailsApi {
   public Call<ParkDuration> updateParkDuration(
       @Body ParkDuration parkBody, @Path("domainId") java.lang.String domainId);
 
+  /**
+   * The GET and PUT share this per-user path, and the PUT returns the resulting ParkCapacity.
+   */
   @GET(value = "v1/domains/{domainId}/users/{userId}/park-capacity")
   public Call<ParkCapacity> retrieveParkCapacity(
       @Path("domainId") java.lang.String domainId, @Path("userId") java.lang.String userId);
@@ -49,6 +53,17 @@ public interface ParkEmailsApi {
 
   @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:unpark")
   public Call<Void> unparkInteraction(
+      @Path("domainId") java.lang.String domainId,
+      @Path("interactionId") java.lang.String interactionId);
+
+  /**
+   * This uses the same path shape as parkInteraction with ":unpark", but the body is an
+   * UnParkEmailRequest.
+   */
+  @Headers({"Content-Type:application/json"})
+  @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:unpark")
+  public Call<Void> unparkInteraction(
+      @Body UnParkEmailRequest unparkBody,
       @Path("domainId") java.lang.String domainId,
       @Path("interactionId") java.lang.String interactionId);
 }

@@ -1,0 +1,10 @@
+package com.syratec.services.email.api.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Body of an outbound attachment creation. No member is set here, so it is sent as an empty object.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CreateOutboundEmailAttachmentRequest {
+}

@@ -1,0 +1,10 @@
+package com.syratec.services.email.api.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * A contact that Jackson picks for the "type" LegacyUserContact; its other fields are ignored.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LegacyUserContact implements OneOfContact {
+}
