@@ -20,6 +20,7 @@ import com.syratec.services.email.api.retrofit2.InboundEmailsApi;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
@@ -86,7 +87,7 @@ class InboundEmailApiClientTest {
             String uploadUri = server.url("/uploads/abc?sig=1").toString();
 
             client.uploadAttachment(uploadUri, new ByteArrayInputStream("PDF bytes".getBytes(StandardCharsets.UTF_8)));
-            RecordedRequest upload = server.takeRequest();
+            RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
             assertEquals("PUT /uploads/abc?sig=1 HTTP/1.1", upload.getRequestLine());
             assertEquals("application/octet-stream", upload.getHeader("Content-Type"));
             assertEquals("PDF bytes", upload.getBody().readUtf8());
