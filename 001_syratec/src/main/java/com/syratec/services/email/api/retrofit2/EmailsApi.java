@@ -15,8 +15,8 @@ import retrofit2.http.Query;
  * listEmails, Retrofit leaves out any query parameter passed as null. So pageLimit, pageCursor,
  * interactionId and threadId are each optional. The interaction and thread filters narrow the
  * listing to emails belonging to that interaction or thread, and filter is passed to the service
- * as it is. Deleting an email uses DELETE on the email's own path. includeMeta behaves the same way:
- * null omits it and leaves the choice to the service.
+ * as it is. includeMeta behaves the same way: null omits it and leaves the choice to the service.
+ * Deleting an email uses DELETE on the email's own path.
  */
 public interface EmailsApi {
   /**
