@@ -5,7 +5,6 @@ import com.syratec.service.clients.InboundEmailApiClient;
 import com.syratec.services.email.api.models.AttachmentWithUpload;
 import com.syratec.services.email.api.models.CreateInboundEmailAttachmentRequest;
 import com.syratec.services.email.api.models.CreateInboundEmailRequest;
-import com.syratec.services.email.api.models.Email;
 
 import java.io.IOException;
 
@@ -26,23 +25,24 @@ public final class InboundEmailExample {
             System.err.println("Arguments: <domainId> <content text> <attachment file name>");
             System.exit(2);
         }
-        String domainId = String.valueOf(Long.parseLong(args[0]));
+        Long domain = Long.valueOf(args[0]);
+        String domainId = domain.toString();
         try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext("com.syratec")) {
             InboundEmailApiClient client = context.getBean(InboundEmailApiClient.class);
 
-            Email email = client.createInboundEmail(new CreateInboundEmailRequest(), domainId);
-            System.out.println("Created email: " + email.getId());
-            System.out.println("Content posted: " + client.createInboundEmailContent(args[1], domainId, email.getId(), "text"));
+            String emailId = client.createInboundEmail(new CreateInboundEmailRequest(), domainId).getId();
+            System.out.println("Created email: " + emailId);
+            System.out.println("Content posted: " + client.createInboundEmailContent(args[1], domainId, emailId, "text"));
 
             CreateInboundEmailAttachmentRequest attachmentRequest = new CreateInboundEmailAttachmentRequest();
             attachmentRequest.setFileName(args[2]);
-            AttachmentWithUpload attachment = client.createInboundEmailAttachment(attachmentRequest, domainId, email.getId());
+            AttachmentWithUpload attachment = client.createInboundEmailAttachment(attachmentRequest, domainId, emailId);
             System.out.println("Attachment: " + attachment.getFileName() + ", upload to " + attachment.getUpload().getUri());
 
-            System.out.println("Published: " + client.publishEmail(domainId, email.getId()));
-            System.out.println("Completed: " + client.complete(domainId, email.getId()));
+            System.out.println("Published: " + client.publishEmail(domainId, emailId));
+            System.out.println("Completed: " + client.complete(domainId, emailId));
             System.out.println("Compatibility mode for domain " + domainId + ": "
-                    + Utilities.isCompatibilityModeEnabled(Long.valueOf(domainId)));
+                    + Utilities.isCompatibilityModeEnabled(domain));
         }
     }
 }
