@@ -86,7 +86,7 @@ public interface InboundEmailsApi {
    * @return {@link Call}&lt;{@link Email}&gt;
    */
   @Headers("Content-Type:application/json")
-  @PATCH("v1/domains/{domainId}/inbound-email/{emailId}")
+  @PATCH("v1/domains/{domainId}/inbound-emails/{emailId}")
   Call<Email> patchInboundEmail(
     @Body List<PatchOperation> body, @Path("domainId") String domainId, @Path("emailId") String emailId
   );

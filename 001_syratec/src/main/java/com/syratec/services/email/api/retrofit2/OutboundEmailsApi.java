@@ -43,7 +43,7 @@ public interface OutboundEmailsApi {
      * The patch operations are sent as one JSON array.
      */
     @Headers({ "Content-Type:application/json" })
-    @PATCH("v1/domains/{domainId}/outbound-email/{emailId}")
+    @PATCH("v1/domains/{domainId}/outbound-emails/{emailId}")
     public Call<Email> patchOutboundEmail(@Body List<PatchOperation> patchOperations,
             @Path("domainId") String domainId, @Path("emailId") String emailId);
 

@@ -86,7 +86,7 @@ class EmailServiceApisTest {
 
     @Test
     void writesInboundEmails() throws Exception {
-        enqueue("{\"id\":\"e9\",\"state\":\"DRAFT\"}", "", "{\"fileName\":\"a.pdf\",\"upload\":" + URIS + "}", "{\"id\":\"e9\"}");
+        enqueue("{\"id\":\"e9\",\"state\":\"DRAFT\"}", "{}", "", "{\"fileName\":\"a.pdf\",\"upload\":" + URIS + "}", "{\"id\":\"e9\"}");
 
         assertEquals("e9", retrofit.create(InboundEmailsApi.class).createInboundEmail(new CreateInboundEmailRequest(), "d1")
                 .execute().body().getId());
@@ -94,6 +94,8 @@ class EmailServiceApisTest {
         assertEquals("POST /v1/domains/d1/inbound-emails HTTP/1.1", create.getRequestLine());
         assertEquals("application/json", create.getHeader("Content-Type"));
         assertEquals("{}", create.getBody().readUtf8());
+        retrofit.create(InboundEmailsApi.class).patchInboundEmail(List.of(new PatchOperation()), "d1", "e9").execute();
+        assertEquals("PATCH /v1/domains/d1/inbound-emails/e9 HTTP/1.1", requestLine());
 
         retrofit.create(InboundEmailContentsApi.class).createInboundEmailContent("Hello", "d1", "e9", "text").execute();
         RecordedRequest content = server.takeRequest();
@@ -121,7 +123,7 @@ class EmailServiceApisTest {
         assertEquals("POST /v1/domains/d1/outbound-emails HTTP/1.1", requestLine());
         emails.patchOutboundEmail(List.of(new PatchOperation()), "d1", "o1").execute();
         RecordedRequest patch = server.takeRequest();
-        assertEquals("PATCH /v1/domains/d1/outbound-email/o1 HTTP/1.1", patch.getRequestLine());
+        assertEquals("PATCH /v1/domains/d1/outbound-emails/o1 HTTP/1.1", patch.getRequestLine());
         assertEquals("[{}]", patch.getBody().readUtf8());
 
         assertEquals("https://files.test/c1", retrofit.create(OutboundEmailContentsApi.class)
