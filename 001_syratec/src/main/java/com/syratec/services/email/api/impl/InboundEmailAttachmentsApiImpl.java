@@ -65,8 +65,7 @@ public class InboundEmailAttachmentsApiImpl implements InboundEmailAttachmentsAp
         upload.setUri("http://google.com");
 
         // The expiry is the creation time, so it changes on every call.
-        OffsetDateTime offsetDT8 = OffsetDateTime.now();
-        upload.setExpires(offsetDT8);
+        upload.setExpires(OffsetDateTime.now());
 
         result.setUpload(upload);
 

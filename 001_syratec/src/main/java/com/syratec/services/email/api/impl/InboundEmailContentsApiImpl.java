@@ -25,8 +25,7 @@ public class InboundEmailContentsApiImpl implements InboundEmailContentsApi {
 
         result.setUri("http://google.com");
         // A fixed timestamp instead of now() keeps results identical between runs.
-        OffsetDateTime offsetDT8 = OffsetDateTime.parse("2029-08-31T15:20:30+08:00");
-        result.setExpires(offsetDT8);
+        result.setExpires(OffsetDateTime.parse("2029-08-31T15:20:30+08:00"));
 
         return result;
     }
