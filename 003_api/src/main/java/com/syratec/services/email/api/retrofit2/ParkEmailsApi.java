@@ -26,35 +26,35 @@ public interface ParkEmailsApi {
   @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:park")
   public Call<Void> parkInteraction(
       @Body ParkEmail parkBody,
-      @Path("domainId") java.lang.String domainId,
-      @Path("interactionId") java.lang.String interactionId);
+      @Path("domainId") String domainId,
+      @Path("interactionId") String interactionId);
 
   @GET(value = "v1/domains/{domainId}/park-duration")
-  public Call<ParkDuration> retrieveParkDuration(@Path("domainId") java.lang.String domainId);
+  public Call<ParkDuration> retrieveParkDuration(@Path("domainId") String domainId);
 
   @Headers({"Content-Type:application/json"})
   @PUT(value = "v1/domains/{domainId}/park-duration")
   public Call<ParkDuration> updateParkDuration(
-      @Body ParkDuration parkBody, @Path("domainId") java.lang.String domainId);
+      @Body ParkDuration parkBody, @Path("domainId") String domainId);
 
   /**
    * The GET and PUT share this per-user path, and the PUT returns the resulting ParkCapacity.
    */
   @GET(value = "v1/domains/{domainId}/users/{userId}/park-capacity")
   public Call<ParkCapacity> retrieveParkCapacity(
-      @Path("domainId") java.lang.String domainId, @Path("userId") java.lang.String userId);
+      @Path("domainId") String domainId, @Path("userId") String userId);
 
   @Headers({"Content-Type:application/json"})
   @PUT(value = "v1/domains/{domainId}/users/{userId}/park-capacity")
   public Call<ParkCapacity> updateParkCapacity(
       @Body ParkCapacity parkBody,
-      @Path("domainId") java.lang.String domainId,
-      @Path("userId") java.lang.String userId);
+      @Path("domainId") String domainId,
+      @Path("userId") String userId);
 
   @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:unpark")
   public Call<Void> unparkInteraction(
-      @Path("domainId") java.lang.String domainId,
-      @Path("interactionId") java.lang.String interactionId);
+      @Path("domainId") String domainId,
+      @Path("interactionId") String interactionId);
 
   /**
    * This uses the same path shape as parkInteraction with ":unpark", but the body is an
@@ -64,6 +64,6 @@ public interface ParkEmailsApi {
   @PUT(value = "v1/domains/{domainId}/interactions/{interactionId}:unpark")
   public Call<Void> unparkInteraction(
       @Body UnParkEmailRequest unparkBody,
-      @Path("domainId") java.lang.String domainId,
-      @Path("interactionId") java.lang.String interactionId);
+      @Path("domainId") String domainId,
+      @Path("interactionId") String interactionId);
 }
